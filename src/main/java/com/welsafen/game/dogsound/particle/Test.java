@@ -1,0 +1,8 @@
+package com.welsafen.game.dogsound.particle;
+
+/**
+ * Empty class with no members; nothing in this package refers to it.
+ */
+public class Test {
+
+}
