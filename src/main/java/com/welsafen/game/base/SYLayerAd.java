@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
+import com.welsafen.game.dogsound.Const;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.INodeVirtualMethods;
 
@@ -35,7 +36,7 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods {
 			public void run() {
 				Activity act = (Activity) Director.getInstance().getContext();
 				googleAD = new AdView(act, AdSize.BANNER,
-						"YOUR_AD_UNIT_ID");
+						Const.ADMOB_ID);
 				act.addContentView(googleAD, setADLayoutParams());
 				googleAD.loadAd(new AdRequest());
 			}
