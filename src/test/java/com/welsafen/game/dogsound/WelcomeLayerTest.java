@@ -17,7 +17,6 @@ import com.welsafen.game.dogsound.layer.WelcomeLayer;
 import com.welsafen.game.dogsound.sprite.Dog;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.ColorLayer;
-import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Node;
