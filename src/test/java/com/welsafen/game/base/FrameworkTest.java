@@ -19,7 +19,6 @@ import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Layer;
-import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.sound.AudioManager;
 import com.wiyun.engine.types.WYColor3B;
@@ -38,16 +37,6 @@ public class FrameworkTest extends GameTestBase {
 
 	public void press(int id) {
 		presses.add(id);
-	}
-
-	private static <T> List<T> childrenOf(Node node, Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Node child : node.getChildren()) {
-			if (type.isInstance(child)) {
-				found.add(type.cast(child));
-			}
-		}
-		return found;
 	}
 
 	@Test

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Starts the game as a user does and drives it through its view. */
@@ -48,6 +50,17 @@ public abstract class GameTestBase {
 			}
 		}
 		return null;
+	}
+
+	/** The direct children of the node that are of the type, in drawing order. */
+	protected static <T> List<T> childrenOf(Node node, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Node child : node.getChildren()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+		}
+		return found;
 	}
 
 	/** Lets the main looper, and the worker threads it waits on, run until the condition holds. */

@@ -27,19 +27,12 @@ import com.wiyun.engine.types.WYColor4B;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSoundPool;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class WelcomeLayerTest extends GameTestBase {
 
 	private static List<Dog> dogs(WelcomeLayer layer) {
-		List<Dog> dogs = new ArrayList<Dog>();
-		for (Node child : layer.getChildren()) {
-			if (child instanceof Dog) {
-				dogs.add((Dog) child);
-			}
-		}
-		return dogs;
+		return childrenOf(layer, Dog.class);
 	}
 
 	private static String name(Dog dog) {
