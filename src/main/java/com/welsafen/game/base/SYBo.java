@@ -84,11 +84,11 @@ import com.wiyun.engine.utils.ZwoptexManager;
 							Layer goLayer = null;
 							try {
 								// The layer class is looked up as the app package plus ".layer."
-								// plus goLayerName; if this fails goLayer stays null and is still
-								// added to the scene.
+								// plus goLayerName; if this fails the current scene stays.
 								goLayer = (Layer) ReflectUtil.newInstance(Director.getInstance().getContext().getPackageName()+ ".layer."+goLayerName);
 							} catch (Exception e) {
 								e.printStackTrace();
+								return;
 							}
 							scene.addChild(goLayer);
 							scene.autoRelease(true);

@@ -58,6 +58,7 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods {
 				// The null check covers an exit before the enter task has created the ad view.
 				if (googleAD != null) {
 					((ViewGroup) googleAD.getParent()).removeView(googleAD);
+					googleAD.destroy();
 				}
 			}
 		});

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.welsafen.game.dogsound.GameTestBase;
 import com.welsafen.game.dogsound.R;
 import com.welsafen.game.dogsound.Textures;
@@ -64,12 +66,21 @@ public class FrameworkTest extends GameTestBase {
 	}
 
 	@Test
-	public void gotoLayerWithAnUnknownLoaderOnlyPrintsItAndStillSwitches() {
+	public void gotoLayerWithAnUnknownLoaderStillSwitchesButWithAnUnknownLayerStays() {
 		WelcomeLayer old = startToWelcome();
 		int children = old.getChildren().size();
 		new SYBo().gotoLayer(old, "WelcomeLayer", "noSuchLoader", false, false);
 		assertEquals(children, old.getChildren().size());
 		runUntil(() -> welcome() != old);
+
+		WelcomeLayer current = welcome();
+		new SYBo().gotoLayer(current, "NoSuchLayer", "noSuchLoader", false, false);
+		long end = System.currentTimeMillis() + 30000;
+		while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+			Thread.yield();
+		}
+		idle(2f);
+		assertSame(current, welcome());
 	}
 
 	@Test
