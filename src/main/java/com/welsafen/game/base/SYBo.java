@@ -34,12 +34,12 @@ import com.wiyun.engine.utils.ZwoptexManager;
 		/**
 		 * Uses a magenta loading label at (400, 240).
 		 */
-		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean realseAll,final boolean needLoadingLable) {
-			gotoLayer( layer, goLayerName,loadResMethod,realseAll,needLoadingLable,WYColor3B.make(255, 0, 255),400.0F, 240.0F);
+		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean releaseAll,final boolean needLoadingLabel) {
+			gotoLayer( layer, goLayerName,loadResMethod,releaseAll,needLoadingLabel,WYColor3B.make(255, 0, 255),400.0F, 240.0F);
 		}
 		
-		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean realseAll) {
-			gotoLayer( layer, goLayerName,loadResMethod,realseAll,true,WYColor3B.make(255, 0, 255),400.0F, 240.0F);
+		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean releaseAll) {
+			gotoLayer( layer, goLayerName,loadResMethod,releaseAll,true,WYColor3B.make(255, 0, 255),400.0F, 240.0F);
 		}
 		
 		
@@ -47,8 +47,8 @@ import com.wiyun.engine.utils.ZwoptexManager;
 		 * Shows an optional loading label on the current layer, loads resources on a worker
 		 * thread, then cross-fades over one second to a new scene holding the named layer.
 		 */
-		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean realseAll,final boolean needLoadingLable,final WYColor3B loadingColor,final float loadingX,final float loadingY) {	
-			if(needLoadingLable){
+		public void gotoLayer(final Layer layer,final String goLayerName, final String loadResMethod,final boolean releaseAll,final boolean needLoadingLabel,final WYColor3B loadingColor,final float loadingX,final float loadingY) {	
+			if(needLoadingLabel){
 				Label loading = (Label) Label.make("loading...", 25)
 						.autoRelease(true);
 				loading.setColor(loadingColor);
@@ -60,8 +60,8 @@ import com.wiyun.engine.utils.ZwoptexManager;
 			new Thread() {
 				public void run() {
 					// ...load all resoure 
-					if(realseAll){
-						// With realseAll set, every cached texture is dropped before the new
+					if(releaseAll){
+						// With releaseAll set, every cached texture is dropped before the new
 						// layer's textures are loaded.
 						TextureManager.getInstance().removeAllTextures();	
 					}

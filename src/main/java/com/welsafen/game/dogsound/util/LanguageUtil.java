@@ -12,13 +12,13 @@ public class LanguageUtil {
 	 */
 	public static boolean isEnglish() {
 		// Any language other than "ja" or "zh", including null, counts as English.
-		return !isJanpnese() && !isChinese();
+		return !isJapanese() && !isChinese();
 	}
 
 	/**
 	 * @desc 当前选择语言是否是日语
 	 */
-	public static boolean isJanpnese() {
+	public static boolean isJapanese() {
 		return "ja".equals(Const.LANGUAGE);
 	}
 

@@ -29,7 +29,7 @@ public class UtilTest extends GameTestBase {
 	@Test
 	public void languageUtilAnswersFromTheSystemLanguage() {
 		assertTrue(LanguageUtil.isEnglish());
-		assertFalse(LanguageUtil.isJanpnese());
+		assertFalse(LanguageUtil.isJapanese());
 		assertFalse(LanguageUtil.isChinese());
 	}
 }
