@@ -16,18 +16,18 @@ public class RemoveSelfCallBack implements Action.Callback {
 	}
 
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 	}
 
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		// Runs when the action stops and detaches this sprite from its parent; the sprite must
 		// still have a parent here.
 		sprite.getParent().removeChild(sprite, true);
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 	}
 
 }

@@ -11,26 +11,26 @@ public class SYButton extends Button {
 	/**
 	 * Builds a button from a single texture and places it at (x, y).
 	 */
-	public static SYButton make(Texture2D text, TargetSelector selector,
+	public static SYButton make(Texture2D tex, TargetSelector selector,
 			float x, float y) {
-		SYSprite sprite = new SYSprite(text);
+		SYSprite sprite = new SYSprite(tex);
 		return new SYButton(sprite, selector, x, y);
 	}
 
-	public static SYButton make(Texture2D text, TargetSelector selector) {
-		SYSprite sprite = new SYSprite(text);
+	public static SYButton make(Texture2D tex, TargetSelector selector) {
+		SYSprite sprite = new SYSprite(tex);
 		return new SYButton(sprite, selector);
 	}
 
-	public static SYButton make(Texture2D text, WYRect rect,
+	public static SYButton make(Texture2D tex, WYRect rect,
 			TargetSelector selector, float x, float y) {
-		SYSprite sprite = new SYSprite(text, rect);
+		SYSprite sprite = new SYSprite(tex, rect);
 		return new SYButton(sprite, selector, x, y);
 	}
 
-	public static SYButton make(Texture2D text, WYRect rect,
+	public static SYButton make(Texture2D tex, WYRect rect,
 			TargetSelector selector) {
-		SYSprite sprite = new SYSprite(text, rect);
+		SYSprite sprite = new SYSprite(tex, rect);
 		return new SYButton(sprite, selector);
 	}
 

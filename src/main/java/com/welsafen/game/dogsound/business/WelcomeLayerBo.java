@@ -205,16 +205,16 @@ public class WelcomeLayerBo extends SYBo {
 			
 			// The outgoing dog moves one screen width left, from 512 to 512-1024 = -512, and then
 			// removes itself through the callback.
-			MoveTo curr = (MoveTo) MoveTo.make(0.5f, 512f, 300f, 512f-1024f, 300f).autoRelease();
-			currentDog.runAction(curr);
-			curr.setCallback(new RemoveSelfCallBack(currentDog));
+			MoveTo moveOut = (MoveTo) MoveTo.make(0.5f, 512f, 300f, 512f-1024f, 300f).autoRelease();
+			currentDog.runAction(moveOut);
+			moveOut.setCallback(new RemoveSelfCallBack(currentDog));
 			
 			
-			MoveTo next1 = (MoveTo) MoveTo.make(0.5f, 1800f, 300f, 512f, 300f).autoRelease();
+			MoveTo moveIn = (MoveTo) MoveTo.make(0.5f, 1800f, 300f, 512f, 300f).autoRelease();
 			// The signature string must name Dog's full class so that changeDog is found. It runs
 			// only after the move finishes, which re-enables the arrows.
 			CallFunc callfun = (CallFunc)CallFunc.make(new TargetSelector(this,"changeDog(com.welsafen.game.dogsound.sprite.Dog)",new Object[]{nextDog})).autoRelease();
-			Sequence seq = (Sequence) Sequence.make(next1,callfun).autoRelease();
+			Sequence seq = (Sequence) Sequence.make(moveIn,callfun).autoRelease();
 			nextDog.runAction(seq);
 			
 			disableBtn = true;
@@ -236,14 +236,14 @@ public class WelcomeLayerBo extends SYBo {
 			
 			// The outgoing dog leaves to the right, to 1800, the point where nextBtn's incoming
 			// dog starts.
-			MoveTo curr = (MoveTo) MoveTo.make(0.5f, 512f, 300f, 1800f, 300f).autoRelease();
-			currentDog.runAction(curr);
-			curr.setCallback(new RemoveSelfCallBack(currentDog));
+			MoveTo moveOut = (MoveTo) MoveTo.make(0.5f, 512f, 300f, 1800f, 300f).autoRelease();
+			currentDog.runAction(moveOut);
+			moveOut.setCallback(new RemoveSelfCallBack(currentDog));
 			
 			
-			MoveTo next1 = (MoveTo) MoveTo.make(0.5f, -512f, 300f, 512f, 300f).autoRelease();
+			MoveTo moveIn = (MoveTo) MoveTo.make(0.5f, -512f, 300f, 512f, 300f).autoRelease();
 			CallFunc callfun = (CallFunc)CallFunc.make(new TargetSelector(this,"changeDog(com.welsafen.game.dogsound.sprite.Dog)",new Object[]{preDog})).autoRelease();
-			Sequence seq = (Sequence) Sequence.make(next1,callfun).autoRelease();
+			Sequence seq = (Sequence) Sequence.make(moveIn,callfun).autoRelease();
 			preDog.runAction(seq);
 			
 			disableBtn = true;

@@ -34,12 +34,12 @@ public class WelcomeLayer extends SYLayerAd {
 
 	@Override
 	public ViewGroup.LayoutParams setADLayoutParams() {
-		FrameLayout.LayoutParams vl = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 		        ViewGroup.LayoutParams.WRAP_CONTENT);
 		
 		// Ad is centred horizontally at the bottom edge, sized to its content.
-		vl.gravity = Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM;
+		params.gravity = Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM;
 		
-		return vl;
+		return params;
 	}
 }

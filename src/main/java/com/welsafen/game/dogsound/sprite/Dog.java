@@ -15,13 +15,13 @@ public class Dog extends SYSprite {
 	
 	int sound;
 	
-	public Dog(Texture2D tex, int sound, String str) {
+	public Dog(Texture2D tex, int sound, String name) {
 		super(tex);
 		// Turns off antialiasing on the passed texture, which affects every sprite sharing it.
 		tex.setAntiAlias(false);
 		this.sound = sound;
 		this.setTouchEnabled(true);
-		Label dogName = (Label) Label.make(str).autoRelease();
+		Label dogName = (Label) Label.make(name).autoRelease();
 		dogName.setColor(WYColor3B.make(0, 0, 0));
 		// Label sits centred 20 units above the sprite's top.
 		dogName.setPosition(this.getWidth() / 2, this.getHeight() + 20f);
