@@ -13,25 +13,21 @@ public class SYButton extends Button {
 	 */
 	public static SYButton make(Texture2D tex, TargetSelector selector,
 			float x, float y) {
-		SYSprite sprite = new SYSprite(tex);
-		return new SYButton(sprite, selector, x, y);
+		return new SYButton(new SYSprite(tex), selector, x, y);
 	}
 
 	public static SYButton make(Texture2D tex, TargetSelector selector) {
-		SYSprite sprite = new SYSprite(tex);
-		return new SYButton(sprite, selector);
+		return new SYButton(new SYSprite(tex), selector);
 	}
 
 	public static SYButton make(Texture2D tex, WYRect rect,
 			TargetSelector selector, float x, float y) {
-		SYSprite sprite = new SYSprite(tex, rect);
-		return new SYButton(sprite, selector, x, y);
+		return new SYButton(new SYSprite(tex, rect), selector, x, y);
 	}
 
 	public static SYButton make(Texture2D tex, WYRect rect,
 			TargetSelector selector) {
-		SYSprite sprite = new SYSprite(tex, rect);
-		return new SYButton(sprite, selector);
+		return new SYButton(new SYSprite(tex, rect), selector);
 	}
 
 	/**

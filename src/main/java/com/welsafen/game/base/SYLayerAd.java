@@ -34,7 +34,6 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods {
 
 			@Override
 			public void run() {
-				Activity act = (Activity) Director.getInstance().getContext();
 				googleAD = new AdView(act, AdSize.BANNER,
 						Const.ADMOB_ID);
 				act.addContentView(googleAD, setADLayoutParams());

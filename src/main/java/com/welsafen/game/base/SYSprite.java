@@ -84,8 +84,7 @@ public class SYSprite extends Sprite{
 				textures).autoRelease();
 		Animate animate = (Animate) Animate.make(animation).autoRelease();
 		if(isRepeat){
-			Action act = (Action)RepeatForever.make(animate).autoRelease();		
-			this.runAction(act);
+			this.runAction((Action) RepeatForever.make(animate).autoRelease());
 		}else{
 			this.runAction(animate);
 		}
@@ -105,8 +104,7 @@ public class SYSprite extends Sprite{
 		animation.addFrame(frameDuration, frameRects);
 		Animate animate = (Animate) Animate.make(animation).autoRelease();
 		if(isRepeat){
-			Action act = (Action)RepeatForever.make(animate).autoRelease();		
-			this.runAction(act);
+			this.runAction((Action) RepeatForever.make(animate).autoRelease());
 		}else{
 			this.runAction(animate);
 		}
@@ -119,8 +117,7 @@ public class SYSprite extends Sprite{
 	public Animate getAnimate(float frameDuration, WYRect[] frameRects) {
 		Animation animation = (Animation) new Animation(0).autoRelease();
 		animation.addFrame(frameDuration, frameRects);
-		Animate animate = (Animate) Animate.make(animation).autoRelease();
-		return animate;
+		return (Animate) Animate.make(animation).autoRelease();
 	}
 
 }

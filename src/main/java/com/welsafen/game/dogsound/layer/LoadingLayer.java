@@ -5,7 +5,6 @@ import com.welsafen.game.base.SYSprite;
 import com.welsafen.game.dogsound.Sounds;
 import com.welsafen.game.dogsound.Textures;
 import com.wiyun.engine.nodes.Director;
-import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.transitions.CrossFadeTransition;
@@ -31,8 +30,7 @@ public class LoadingLayer extends SYLayer {
 					@Override
 					public void run() {
 						Scene scene = Scene.make();
-						Layer goLayer = new WelcomeLayer();
-						scene.addChild(goLayer);
+						scene.addChild(new WelcomeLayer());
 						// Autorelease is set before replaceScene, so the director holds the scene.
 						scene.autoRelease(true);
 						// One-second cross fade into the welcome screen.
