@@ -76,7 +76,8 @@ public class FrameworkTest extends GameTestBase {
 		WelcomeLayer current = welcome();
 		new SYBo().gotoLayer(current, "NoSuchLayer", "noSuchLoader", false, false);
 		long end = System.currentTimeMillis() + 30000;
-		while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+		while (shadowOf(Looper.getMainLooper()).isIdle()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
 			Thread.yield();
 		}
 		idle(2f);
